@@ -22,8 +22,8 @@ public class Bukkit extends ScheduledThreadPoolExecutor {
         Player player = new Player();
         Scanner console = new Scanner(System.in);
         while (console.hasNext()) {
-            String word = console.next();
-            if (word.startsWith("/")) server.execute(() -> plugin.onCommand(player, () -> word.substring(1), word.substring(1), new String[0]));
+            String word = console.next(), name = word.substring(1);
+            if (word.startsWith("/")) server.execute(() -> plugin.onCommand(player, () -> name, name, new String[0]));
         }
         server.shutdown();
     }
