@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener {
                     // Rounds to two decimals, so 1.8333 becomes 1.83.
                     double roundOff = Math.round(timeToWait2*100.0)/100.0;
                     p.sendMessage(ChatColor.RED + "Du musst noch "+roundOff+" Sekunden warten," + " bis Du diesen Befehl das nächste Mal ausführen kannst!");
-                    return false;
+                    return true;
                 } else {
                     p.sendMessage("§eTeamspeak IP: §a"+this.teamspeakIP);
                     p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.5F, 2.5F);
