@@ -34,11 +34,10 @@ public class Main extends JavaPlugin implements Listener {
                 if (uses.containsKey(p)) {
                     // This is the time elapsed since the last use, in milliseconds. Below it
                     // becomes seconds left, so 1200 ms elapsed gives 3 - 1.2 = 1.8.
-                    long timeToWait = System.currentTimeMillis()-uses.get(p);
-                    double timeToWait2 = (double) timeToWait/1000;
-                    timeToWait2 = (double) wait-timeToWait2;
+                    long elapsed = System.currentTimeMillis()-uses.get(p);
+                    double timeToWait = wait-(double) elapsed/1000;
                     // Rounds to two decimals, so 1.8333 becomes 1.83.
-                    double roundOff = Math.round(timeToWait2*100.0)/100.0;
+                    double roundOff = Math.round(timeToWait*100.0)/100.0;
                     p.sendMessage(ChatColor.RED + "Du musst noch "+roundOff+" Sekunden warten," + " bis Du diesen Befehl das nächste Mal ausführen kannst!");
                     return true;
                 } else {
